@@ -1,0 +1,7 @@
+package a.b.k;
+
+import android.app.Activity;
+
+/** Stand-in for AppCompat's activity, MainActivity's base: the platform Activity serves. */
+public class h extends Activity {
+}
