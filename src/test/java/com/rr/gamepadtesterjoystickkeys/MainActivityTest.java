@@ -122,6 +122,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void interstitialThatFailsToLoadStillGoesHome() {
+        MainActivity activity = start(false);
+        shadowOf(activity).clickMenuItem(R.id.action_home);
+        activity.interstitialAd.d(null);
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.dialog.isShowing());
+        assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));
+    }
+
+    @Test
     public void paidHasNoBannerNoBuyItemAndGoesHomeAtOnce() {
         MainActivity activity = start(true);
         assertNull(activity.adView);
