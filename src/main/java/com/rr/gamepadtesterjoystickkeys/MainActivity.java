@@ -1,8 +1,8 @@
 package com.rr.gamepadtesterjoystickkeys;
 
-import a.b.k.h;
 import a.b.k.r;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -73,7 +73,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 
-public class MainActivity extends h implements View.OnClickListener {
+public class MainActivity extends Activity implements View.OnClickListener {
 
     public AdView adView;
     public i interstitialAd;
