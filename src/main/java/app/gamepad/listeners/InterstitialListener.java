@@ -13,7 +13,7 @@ public class InterstitialListener {
 
     public void onAdLoaded() {
         activity.dialog.dismiss();
-        activity.interstitialAd.e();
+        activity.interstitialAd.show();
     }
 
     public void onAdClosed() {

@@ -37,20 +37,6 @@ import app.gamepad.listeners.CloseDialogListener;
 import app.gamepad.listeners.ConsumeListener;
 import app.gamepad.listeners.InterstitialListener;
 
-import b.b.b.a.a.i;
-import b.b.b.a.a.m;
-import b.b.b.a.f.a.ak2;
-import b.b.b.a.f.a.ck2;
-import b.b.b.a.f.a.dk2;
-import b.b.b.a.f.a.fk2;
-import b.b.b.a.f.a.na;
-import b.b.b.a.f.a.rh2;
-import b.b.b.a.f.a.sa;
-import b.b.b.a.f.a.v;
-import b.b.b.a.f.a.vi2;
-import b.b.b.a.f.a.vk2;
-import b.b.b.a.f.a.vm;
-
 import c.a.a.a.f;
 import c.a.a.a.g;
 import c.a.a.a.g0;
@@ -65,7 +51,21 @@ import c.a.a.a.v0;
 import c.a.a.a.y;
 import c.a.a.a.z;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
+import com.google.android.gms.internal.ads.ck2;
+import com.google.android.gms.internal.ads.dk2;
+import com.google.android.gms.internal.ads.fk2;
+import com.google.android.gms.internal.ads.na;
+import com.google.android.gms.internal.ads.rh2;
+import com.google.android.gms.internal.ads.sa;
+import com.google.android.gms.internal.ads.v;
+import com.google.android.gms.internal.ads.vm;
 
 import java.util.Collections;
 import java.util.List;
@@ -76,7 +76,7 @@ import org.json.JSONException;
 public class MainActivity extends Activity implements View.OnClickListener {
 
     public AdView adView;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public TextView motionText;
     public TextView keyText;
@@ -147,34 +147,30 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // Реклама показывается только если покупка не сделана
         if (purchaseState == 0)
         {
-            b.b.b.a.a.u.c_2 configurationListener = new b.b.b.a.a.u.c_2() {
+            OnInitializationCompleteListener configurationListener = new OnInitializationCompleteListener() {
                 @Override
-                public void a() {
+                public void onInitializationComplete() {
 
                 }
             };
 
-            ak2 adsManager = ak2.c();
-            synchronized (adsManager.a_5) {
-                if (!adsManager.c) {
+            MobileAdsSettingManager adsManager = MobileAdsSettingManager.getInstance();
+            synchronized (adsManager.lock) {
+                if (!adsManager.initialized) {
                     try {
                         if (na.b == null) {
                             na.b = new na();
                         }
                         na.b.b(this, null);
                         adsManager.b(this);
-                        adsManager.c = true;
-                        adsManager.b_4.t4(adsManager.new a_2(configurationListener, null));
-                        adsManager.b_4.D4(new sa());
-                        adsManager.b_4.H0();
-                        vi2 vi2 = adsManager.b_4;
-                        dk2 dk2 = new dk2(adsManager, this);
-                        vi2.q7(null, new b.b.b.a.d.b_2<>(dk2));
-                        int i = (adsManager.e.a == -1 && adsManager.e.b == -1) ? 1 : 0;
-                        if (i == 0) {
-                            m requestConfiguration = adsManager.e;
+                        adsManager.initialized = true;
+                        adsManager.service.t4(adsManager.new a_2(configurationListener, null));
+                        adsManager.service.D4(new sa());
+                        adsManager.service.H0();
+                        adsManager.service.q7(null, new ObjectWrapper<>(new dk2(adsManager, this)));
+                        if (adsManager.requestConfiguration.tagForChildDirectedTreatment != -1 || adsManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
                             try {
-                                adsManager.b_4.y3(new vk2(requestConfiguration));
+                                adsManager.service.setRequestConfiguration(new RequestConfigurationParcel(adsManager.requestConfiguration));
                             } catch (RemoteException e2) {
                                 r.G4("Unable to set request configuration parcel.", e2);
                             }
@@ -192,8 +188,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
             }
 
             adView = (AdView) findViewById(R.id.adView);
-            b.b.b.a.a.d adb = new b.b.b.a.a.d.a_2().a();
-            adView.a(adb);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.loadAd(adRequest);
 
         } else {
 
@@ -301,11 +297,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
 
-                interstitialAd = new i(this);
-                interstitialAd.d(getString(R.string.interstitial_full_screen));
-                b.b.b.a.a.d adbi = new b.b.b.a.a.d.a_2().a();
-                interstitialAd.b(adbi);
-                interstitialAd.c(new InterstitialListener(this));
+                interstitialAd = new InterstitialAd(this);
+                interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
+                interstitialAd.setAdListener(new InterstitialListener(this));
             } else {
 
                 goHome();

@@ -15,9 +15,10 @@ import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import b.b.b.a.f.a.ak2;
 import c.a.a.a.h0;
 import c.a.a.a.z;
+
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,7 +112,7 @@ public class MainActivityTest {
     @Test
     public void unpaidStartLoadsTheBannerAndHomeShowsTheInterstitial() {
         MainActivity activity = start(false);
-        assertTrue(ak2.c().c);
+        assertTrue(MobileAdsSettingManager.getInstance().initialized);
         assertTrue(activity.adView.getBackground() instanceof ColorDrawable);
         shadowOf(activity).clickMenuItem(R.id.action_home);
         assertTrue(activity.dialog.isShowing());
@@ -125,7 +126,7 @@ public class MainActivityTest {
     public void interstitialThatFailsToLoadStillGoesHome() {
         MainActivity activity = start(false);
         shadowOf(activity).clickMenuItem(R.id.action_home);
-        activity.interstitialAd.d(null);
+        activity.interstitialAd.setAdUnitId(null);
         ShadowLooper.idleMainLooper();
         assertFalse(activity.dialog.isShowing());
         assertTrue(shadowOf(activity).getNextStartedActivity().hasCategory(Intent.CATEGORY_HOME));

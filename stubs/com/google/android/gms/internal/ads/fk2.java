@@ -1,7 +1,7 @@
-package b.b.b.a.f.a;
+package com.google.android.gms.internal.ads;
 
 /** Google Mobile Ads stand-in: the manager's init status when init functionality is off. */
 public class fk2 {
-    public fk2(ak2 manager) {
+    public fk2(MobileAdsSettingManager manager) {
     }
 }

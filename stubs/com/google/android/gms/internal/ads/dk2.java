@@ -1,9 +1,9 @@
-package b.b.b.a.f.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 /** Google Mobile Ads stand-in: the manager's context handed to the settings service. */
 public class dk2 {
-    public dk2(ak2 manager, Context context) {
+    public dk2(MobileAdsSettingManager manager, Context context) {
     }
 }

@@ -1,4 +1,4 @@
-package b.b.b.a.f.a;
+package com.google.android.gms.internal.ads;
 
 /** Google Mobile Ads stand-in: the adapter set handed to the settings service. */
 public class sa {

@@ -1,4 +1,4 @@
-package b.b.b.a.f.a;
+package com.google.android.gms.internal.ads;
 
 /** Google Mobile Ads stand-in: the flag registry; j.f reads a flag. */
 public class rh2 {

@@ -1,4 +1,4 @@
-package b.b.b.a.f.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
