@@ -203,7 +203,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
-    public boolean onCreateOptionsMenu (android.view.Menu menu)
+    public boolean onCreateOptionsMenu (Menu menu)
     {
         getMenuInflater().inflate(R.menu.menu_home, menu);
         getMenuInflater().inflate(R.menu.menu_settings, menu);
@@ -430,11 +430,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 .append(axisText(event, MotionEvent.AXIS_RZ)).toString();
 
         // Дополнительные оси AXIS_GENERIC_1..16
-        for (int c = 32; c <= 47;c++)
+        for (int axis = MotionEvent.AXIS_GENERIC_1; axis <= MotionEvent.AXIS_GENERIC_16;axis++)
         {
-            if (dev.getMotionRange(c) != null) {
+            if (dev.getMotionRange(axis) != null) {
                 text = new StringBuilder().append(text)
-                        .append(axisText(event,c)).toString();
+                        .append(axisText(event,axis)).toString();
             }
         }
 
@@ -449,7 +449,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
         String keycode = getResources().getString(R.string.keycode);
         String keyevent = getResources().getString(R.string.keyevent);
-        String kT = new StringBuilder()
+        String text = new StringBuilder()
             .append(keycode)
             .append(keyCode)
             .append("\n")
@@ -457,7 +457,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             .append(event.toString())
             .toString();
 
-        keyText.setText(kT);
+        keyText.setText(text);
         return true;
     }
 
